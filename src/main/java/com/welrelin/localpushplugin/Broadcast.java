@@ -1,0 +1,60 @@
+/*
+ * Turns a received broadcast into a posted notification. The intent's extras supply the title, the
+ * text, a package whose launch intent opens on tap, and an integer id. On API 26+ the channel is
+ * created before the notification is posted under that id.
+ */
+package com.welrelin.localpushplugin;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.j;
+
+public class Broadcast extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        // Looks up a drawable named "icon" in the app's own package by name, and getIdentifier
+        // returns 0 if none exists.
+        int notification_icon = context.getResources().getIdentifier("icon", "drawable", context.getPackageName());
+
+        // Notification 구성
+        j.e builder = new j.e(context,"Welrelin");
+        builder.a(notification_icon);
+        builder.a((CharSequence) intent.getStringExtra("localPushName"));
+        builder.b(intent.getStringExtra("localPushText"));
+        builder.c(2);
+        builder.e(true);
+
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        builder.a(soundUri);
+        // The extra key is read exactly as "pacakageName", so the sender must use that same
+        // spelling.
+        Intent notificationIntent = context.getPackageManager().getLaunchIntentForPackage(intent.getStringExtra("pacakageName"));
+        PendingIntent pendingIntent = PendingIntent.getActivity(context,-1,notificationIntent,0);
+        builder.a(pendingIntent);
+        // NotificationManager 구성
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // 채널 생성 및 전달
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Create the NotificationChannel, but only on API 26+
+            NotificationChannel notiChannel = new NotificationChannel("Welrelin","LocalPush",NotificationManager.IMPORTANCE_DEFAULT);
+            notiChannel.enableVibration(true);
+            // Creating a channel whose id already exists does not recreate it, so running this on
+            // every broadcast keeps the user's existing channel settings.
+            notificationManager.createNotificationChannel(notiChannel);
+        }
+
+        // 고유숫자로 Notification 띄우기
+        notificationManager.notify(intent.getIntExtra("localPushId", 0), builder.b());
+    }
+}
