@@ -5,6 +5,7 @@
  */
 package com.welrelin.localpushplugin;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -14,8 +15,6 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-
-import androidx.core.app.j;
 
 public class Broadcast extends BroadcastReceiver {
 
@@ -27,21 +26,21 @@ public class Broadcast extends BroadcastReceiver {
         int notification_icon = context.getResources().getIdentifier("icon", "drawable", context.getPackageName());
 
         // Notification 구성
-        j.e builder = new j.e(context,"Welrelin");
-        builder.a(notification_icon);
-        builder.a((CharSequence) intent.getStringExtra("localPushName"));
-        builder.b(intent.getStringExtra("localPushText"));
-        builder.c(2);
-        builder.e(true);
+        Notification.Builder builder = new Notification.Builder(context,"Welrelin");
+        builder.setSmallIcon(notification_icon);
+        builder.setContentTitle((CharSequence) intent.getStringExtra("localPushName"));
+        builder.setContentText(intent.getStringExtra("localPushText"));
+        builder.setPriority(2);
+        builder.setAutoCancel(true);
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        builder.a(soundUri);
+        builder.setSound(soundUri);
         // The extra key is read exactly as "pacakageName", so the sender must use that same
         // spelling.
         Intent notificationIntent = context.getPackageManager().getLaunchIntentForPackage(intent.getStringExtra("pacakageName"));
         PendingIntent pendingIntent = PendingIntent.getActivity(context,-1,notificationIntent,0);
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
         // NotificationManager 구성
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // 채널 생성 및 전달
@@ -55,6 +54,6 @@ public class Broadcast extends BroadcastReceiver {
         }
 
         // 고유숫자로 Notification 띄우기
-        notificationManager.notify(intent.getIntExtra("localPushId", 0), builder.b());
+        notificationManager.notify(intent.getIntExtra("localPushId", 0), builder.build());
     }
 }
