@@ -28,9 +28,9 @@ public class Broadcast extends BroadcastReceiver {
         // Notification 구성
         Notification.Builder builder = new Notification.Builder(context,"Welrelin");
         builder.setSmallIcon(notification_icon);
-        builder.setContentTitle((CharSequence) intent.getStringExtra("localPushName"));
+        builder.setContentTitle(intent.getStringExtra("localPushName"));
         builder.setContentText(intent.getStringExtra("localPushText"));
-        builder.setPriority(2);
+        builder.setPriority(Notification.PRIORITY_MAX);
         builder.setAutoCancel(true);
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
